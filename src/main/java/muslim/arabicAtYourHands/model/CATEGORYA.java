@@ -8,8 +8,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 public class CATEGORYA extends BaseModel {
 
     /**
-     * No getter exists, and the adapter in this package reads the field directly, so it must stay
-     * package-visible.
+     * The adapter in this package reads the field directly, so it must stay package-visible.
      */
     int ID;
 
@@ -41,6 +40,10 @@ public class CATEGORYA extends BaseModel {
         this.ID = ID;
     }
 
+
+    public int getID() {
+        return ID;
+    }
 
     public String getRUS() {
         return RUS;
