@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class DictionaryTest {
     }
 
     private static List<String> words(Activity screen) {
-        List<String> words = new java.util.ArrayList<>();
+        List<String> words = new ArrayList<>();
         for (View row : rows(screen)) words.add(((TextView) row.findViewById(R.id.trans_dict)).getText().toString());
         return words;
     }
