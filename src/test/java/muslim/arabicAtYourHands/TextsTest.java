@@ -36,6 +36,7 @@ import muslim.arabicAtYourHands.activity.B_Sections;
 import muslim.arabicAtYourHands.activity.C_Text;
 import muslim.arabicAtYourHands.activity.G_Settings;
 import muslim.arabicAtYourHands.model.Rows;
+import muslim.arabicAtYourHands.model.Texts;
 import muslim.arabicAtYourHands.player.AudioPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -231,6 +232,38 @@ public class TextsTest {
         playFor(2500);
         assertTrue(player.getController().isPlaying());
         assertEquals(R.drawable.ic_pause_black_24dp, icon(play));
+    }
+
+    @Test
+    public void lineTapPlaysItsOwnAudioOnceAndPlayKeepsTheSection() {
+        Uri section = Uri.parse("android.resource://" + menu.getPackageName() + "/raw/audio1");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, section), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Uri own = Uri.parse("android.resource://" + menu.getPackageName() + "/7");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, own), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Texts spoken = new Texts();
+        spoken.setSECTION(1);
+        spoken.setARABIC("مرحبا");
+        spoken.setRUS("Hello");
+        spoken.setAUDIO(7);
+        spoken.save();
+        A_Menu.replay = true;
+        C_Text text = openSection(0).get();
+        ListView list = text.findViewById(R.id.listTexts);
+        AudioPlayer player = text.findViewById(R.id.audioPlayer);
+        SeekBar progress = player.findViewById(R.id.audioPlayerProgressBar);
+
+        shadowOf(list).performItemClick(0);
+        assertFalse(player.getController().isPlaying());
+
+        shadowOf(list).performItemClick(1);
+        assertTrue(player.getController().isPlaying());
+        assertFalse(player.getController().isStarted());
+        playFor(1500);
+        assertFalse(player.getController().isPlaying());
+
+        player.findViewById(R.id.audioPlayerPlayButton).performClick();
+        assertTrue(player.getController().isPlaying());
+        assertEquals(3000, progress.getMax());
     }
 
     @Test

@@ -71,6 +71,19 @@ public class C_Text extends AppCompatActivity {
         audioController.setAudioFromRaw("audio"+position);
         mAudioPlayer.setController(audioController);
 
+        mListText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // play the line's own audio once; AUDIO 0 means the line has none
+                if(users.get(position).getAUDIO()!=0){
+                    audioController.setAudioWithId(users.get(position).getAUDIO());
+                    audioController.startStroka();
+                    // the play button keeps playing the section
+                    audioController.setAudioFromRaw("audio"+C_Text.this.position);
+                }
+            }
+        });
+
         mListText.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
