@@ -36,7 +36,6 @@ import muslim.arabicAtYourHands.activity.B_Sections;
 import muslim.arabicAtYourHands.activity.C_Text;
 import muslim.arabicAtYourHands.activity.G_Settings;
 import muslim.arabicAtYourHands.model.Rows;
-import muslim.arabicAtYourHands.model.Texts;
 import muslim.arabicAtYourHands.player.AudioPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -173,14 +172,21 @@ public class TextsTest {
         assertEquals(R.drawable.ic_replay, icon(replay));
     }
 
+    /**
+     * Registers an audio of the given length at the app's resource path, as MediaPlayer opens it.
+     */
+    private void audio(String path, int millis) {
+        Uri uri = Uri.parse("android.resource://" + menu.getPackageName() + "/" + path);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, uri), new ShadowMediaPlayer.MediaInfo(millis, 0));
+    }
+
     private static void playFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
     public void audioPlaysPausesResumesSeeksAndStopsWithTheScreen() {
-        Uri audio = Uri.parse("android.resource://" + menu.getPackageName() + "/raw/audio1");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, audio), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        audio("raw/audio1", 3000);
         A_Menu.replay = false;
         ActivityController<C_Text> controller = openSection(0);
         AudioPlayer player = controller.get().findViewById(R.id.audioPlayer);
@@ -220,8 +226,7 @@ public class TextsTest {
 
     @Test
     public void audioLoopsWhileReplayIsOn() {
-        Uri audio = Uri.parse("android.resource://" + menu.getPackageName() + "/raw/audio1");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        audio("raw/audio1", 1000);
         A_Menu.replay = true;
         menu.getSharedPreferences(Preferences.APP_PREFERENCES_REPLAY, Context.MODE_PRIVATE).edit()
                 .putBoolean(Preferences.APP_PREFERENCES_REPLAY, true).apply();
@@ -236,16 +241,9 @@ public class TextsTest {
 
     @Test
     public void lineTapPlaysItsOwnAudioOnceAndPlayKeepsTheSection() {
-        Uri section = Uri.parse("android.resource://" + menu.getPackageName() + "/raw/audio1");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, section), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        Uri own = Uri.parse("android.resource://" + menu.getPackageName() + "/7");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, own), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Texts spoken = new Texts();
-        spoken.setSECTION(1);
-        spoken.setARABIC("مرحبا");
-        spoken.setRUS("Hello");
-        spoken.setAUDIO(7);
-        spoken.save();
+        audio("raw/audio1", 3000);
+        audio("7", 1000);
+        Rows.text(1, "مرحبا", "Hello", 7);
         A_Menu.replay = true;
         C_Text text = openSection(0).get();
         ListView list = text.findViewById(R.id.listTexts);

@@ -15,10 +15,15 @@ public final class Rows {
     }
 
     public static void text(int section, String arabic, String rus) {
+        text(section, arabic, rus, 0);
+    }
+
+    public static void text(int section, String arabic, String rus, int audio) {
         Texts row = new Texts();
         row.setSECTION(section);
         row.setARABIC(arabic);
         row.setRUS(rus);
+        row.setAUDIO(audio);
         row.save();
     }
 
