@@ -1,7 +1,6 @@
 package muslim.arabicAtYourHands;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +88,9 @@ public class DictionaryTest {
         assertEquals(R.drawable.ic_star_black_24dp, star(words, 0));
         assertEquals(0, savedFavorites(1));
         assertEquals(Arrays.asList("Bread", "Water"), words(words));
+        Rows.word(4, 1, 0, "ملح", "Salt");
+        star(words, 1);
+        assertEquals(Arrays.asList("Bread", "Water", "Salt"), words(words));
 
         shadowOf(words).clickMenuItem(android.R.id.home);
         assertTrue(words.isFinishing());
@@ -104,7 +106,7 @@ public class DictionaryTest {
     @Test
     public void starredWordsAreFavouritesUntilUnstarred() {
         E_Dictionary none = Screens.tap(menu, R.id.menu_favorites, E_Dictionary.class).get();
-        assertNull(((ListView) none.findViewById(R.id.list)).getAdapter());
+        assertEquals(0, ((ListView) none.findViewById(R.id.list)).getCount());
 
         ActivityController<E_Dictionary> theme = openTheme(0);
         star(theme.get(), 0);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,11 +21,13 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -134,14 +137,10 @@ public class TextsTest {
         assertEquals(1, transfer(text));
         View line = lines(text).get(0);
         assertEquals(View.VISIBLE, line.findViewById(R.id.russianTextList).getVisibility());
-        assertEquals(0, transfer(text));
-
-        A_Menu.visibleText = 2;
-        assertEquals(1, transfer(text));
-        assertEquals(2, A_Menu.timeVis);
         assertEquals(2, transfer(text));
         assertEquals(View.GONE, lines(text).get(0).findViewById(R.id.arabicTextList).getVisibility());
-        assertEquals(0, A_Menu.timeVis);
+        assertEquals(1, transfer(text));
+        assertEquals(0, transfer(text));
 
         A_Menu.visibleText = 1;
         A_Menu.timeVis = 5;
@@ -222,6 +221,10 @@ public class TextsTest {
         controller.pause().stop().destroy();
         assertFalse(player.getController().isStarted());
         assertFalse(player.getController().isPlaying());
+
+        AudioPlayer chosenLayout = new AudioPlayer(menu, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.playerLayout, "@layout/audio_player_layout").build());
+        assertTrue(chosenLayout.findViewById(R.id.audioPlayerPlayButton) instanceof ImageButton);
     }
 
     @Test
@@ -244,11 +247,13 @@ public class TextsTest {
         audio("raw/audio1", 3000);
         audio("7", 1000);
         Rows.text(1, "مرحبا", "Hello", 7);
+        Rows.text(1, "شكرا", "Thank you", 8);
         A_Menu.replay = true;
         C_Text text = openSection(0).get();
         ListView list = text.findViewById(R.id.listTexts);
         AudioPlayer player = text.findViewById(R.id.audioPlayer);
         SeekBar progress = player.findViewById(R.id.audioPlayerProgressBar);
+        View play = player.findViewById(R.id.audioPlayerPlayButton);
 
         shadowOf(list).performItemClick(0);
         assertFalse(player.getController().isPlaying());
@@ -258,10 +263,19 @@ public class TextsTest {
         assertFalse(player.getController().isStarted());
         playFor(1500);
         assertFalse(player.getController().isPlaying());
+        MediaPlayer line = ReflectionHelpers.getField(player.getController(), "mPlayer");
 
-        player.findViewById(R.id.audioPlayerPlayButton).performClick();
+        play.performClick();
         assertTrue(player.getController().isPlaying());
         assertEquals(3000, progress.getMax());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(line).getState());
+
+        MediaPlayer section = ReflectionHelpers.getField(player.getController(), "mPlayer");
+        shadowOf(list).performItemClick(2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(section).getState());
+        assertFalse(player.getController().isPlaying());
+        play.performClick();
+        assertTrue(player.getController().isPlaying());
     }
 
     @Test

@@ -24,7 +24,7 @@ public class A_Menu extends AppCompatActivity implements View.OnClickListener {
      */
     public static int visibleText;
     /**
-     * The side mode 1 was entered from, see C_Text.
+     * The side mode 1 goes to next, see C_Text.
      */
     public static int timeVis;
     /**

@@ -140,12 +140,12 @@ public class C_Text extends AppCompatActivity {
             case R.id.transfer:
                 // cycle: Arabic only -> both -> translation only -> both -> Arabic only
                 if(A_Menu.visibleText == 0){
-                    // timeVis records which side mode 1 was entered from: 0 from Arabic only, 2
-                    // from translation only.
+                    // timeVis records which side mode 1 goes to next: 2 after Arabic only, 0
+                    // after translation only.
                     A_Menu.visibleText=1;
-                    A_Menu.timeVis=0;
+                    A_Menu.timeVis=2;
                 }else if (A_Menu.visibleText == 1){
-                    // In mode 1, timeVis 0 returns to mode 0 and timeVis 2 returns to mode 2. Any
+                    // In mode 1, timeVis 0 goes to mode 0 and timeVis 2 goes to mode 2. Any
                     // other timeVis leaves mode 1 unchanged.
                     if (A_Menu.timeVis==0)A_Menu.visibleText=0;
                     else if (A_Menu.timeVis==2){
@@ -155,7 +155,7 @@ public class C_Text extends AppCompatActivity {
                 }
                 else if(A_Menu.visibleText == 2){
                     A_Menu.visibleText=1;
-                    A_Menu.timeVis=2;
+                    A_Menu.timeVis=0;
                 }
                 mAdapterText.visible();
                 break;

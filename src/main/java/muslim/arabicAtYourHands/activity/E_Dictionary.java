@@ -29,8 +29,7 @@ public class E_Dictionary extends ListScreen {
         super.onCreate(savedInstanceState);
         List<DICTIONARYA> words = query();
         mAdapter = new DictionaryAdapter(this, words);
-        // The adapter has one view type per row, and a ListView takes no adapter with none.
-        if (!words.isEmpty()) mList.setAdapter(mAdapter);
+        mList.setAdapter(mAdapter);
     }
 
     private List<DICTIONARYA> query() {

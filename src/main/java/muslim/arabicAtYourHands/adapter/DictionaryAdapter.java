@@ -55,15 +55,14 @@ public class DictionaryAdapter extends BaseAdapter{
 
     @Override
     public int getViewTypeCount() {
-        // Every position is its own view type, so a convertView is only reused for the same
-        // position. ListView needs at least one type, so the list should not be empty when the
-        // adapter is set.
-        return getCount();
+        // ListView reads this once, when the adapter is set, so it must not follow the list.
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        // Rows are never recycled, so a convertView never comes back for another position.
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override
@@ -90,8 +89,7 @@ public class DictionaryAdapter extends BaseAdapter{
             viewHolderText.arabicText = (TextViewPlus) convertViewText.findViewById(R.id.arabic_dict);
             viewHolderText.star = (Button) convertViewText.findViewById(R.id.star);
                 // The listener is attached only when the row is inflated and captures that
-                // position. This stays correct because one view type per position means the row
-                // only ever comes back for the same position.
+                // position. This stays correct because rows are never recycled.
                 viewHolderText.star.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -54,9 +54,9 @@ public class AudioPlayer extends LinearLayout implements IPlayerView,
         int playerLayout = -1;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AudioPlayer);
         if (a != null) {
-            playIcon = a.getDrawable(0);
-            pauseIcon = a.getDrawable(0);
-            playerLayout = a.getResourceId(0,
+            playIcon = a.getDrawable(R.styleable.AudioPlayer_playIcon);
+            pauseIcon = a.getDrawable(R.styleable.AudioPlayer_pauseIcon);
+            playerLayout = a.getResourceId(R.styleable.AudioPlayer_playerLayout,
                     R.layout.audio_player_layout);
         }
         a.recycle();

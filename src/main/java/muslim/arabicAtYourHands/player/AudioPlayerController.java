@@ -71,10 +71,10 @@ public class AudioPlayerController implements IPlayerPresenter, MediaPlayer.OnCo
     public void pause() {
         if (mPlayer != null) {
             mPlayer.pause();
+            mPlayer.getCurrentPosition();
+            mView.onPlayerPause();
+            mPlayer.setLooping(A_Menu.replay);
         }
-        mPlayer.getCurrentPosition();
-        mView.onPlayerPause();
-        mPlayer.setLooping(A_Menu.replay);
     }
 
     @Override
@@ -91,8 +91,10 @@ public class AudioPlayerController implements IPlayerPresenter, MediaPlayer.OnCo
         if (audioFile == null) {
             throw new RuntimeException("Аудиофайл не установлен");
         }
-        // A new MediaPlayer is created on every start. create returns null when the source cannot
-        // be opened, and that case is raised as a RuntimeException.
+        // A new MediaPlayer is created on every start, and the one before it is released. create
+        // returns null when the source cannot be opened, and that case is raised as a
+        // RuntimeException.
+        if (mPlayer != null) mPlayer.release();
         mPlayer = MediaPlayer.create(context, audioFile);
         if (mPlayer == null) {
             throw new RuntimeException("Аудиофайл не найден");
@@ -181,10 +183,13 @@ public class AudioPlayerController implements IPlayerPresenter, MediaPlayer.OnCo
 
     /**
      * Plays the current audio without applying looping, setting isStarted, calling onPlayerStart
-     * or starting progress polling.
+     * or starting progress polling. The player before it is released; a source that cannot be
+     * opened plays nothing.
      */
     public void startStroka(){
+        if (mPlayer != null) mPlayer.release();
         mPlayer = MediaPlayer.create(context, audioFile);
+        if (mPlayer == null) return;
         mPlayer.setOnCompletionListener(this);
         mPlayer.start();
     }
