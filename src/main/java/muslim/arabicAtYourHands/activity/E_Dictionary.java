@@ -27,8 +27,7 @@ public class E_Dictionary extends ListScreen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<DICTIONARYA> words = query();
-        mAdapter = new DictionaryAdapter(this, words);
+        mAdapter = new DictionaryAdapter(this, query());
         mList.setAdapter(mAdapter);
     }
 
