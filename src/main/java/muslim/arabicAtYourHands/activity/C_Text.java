@@ -46,7 +46,7 @@ public class C_Text extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_texts);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -54,18 +54,18 @@ public class C_Text extends AppCompatActivity {
         Intent intent = getIntent();
         position = intent.getStringExtra("sub_position");
 
-        button = (ImageButton) findViewById(R.id.replay);
+        button = findViewById(R.id.replay);
 
         // The extra must parse as a decimal integer. Only rows whose SECTION equals it are listed.
         users=new Select().from(Texts.class).where(Texts_Table.SECTION.is(Integer.parseInt(position))).queryList();
         mAdapterText = new TextAdapter(this, users);
-        mListText = (ListView) findViewById(R.id.listTexts);
+        mListText = findViewById(R.id.listTexts);
         mListText.setAdapter(mAdapterText);
         // The replay flag is stored in a file named "replayButton" under a key of the same name.
         sharedPreferences=getSharedPreferences(Preferences.APP_PREFERENCES_REPLAY,Context.MODE_PRIVATE);
 
         //audio
-        mAudioPlayer = (AudioPlayer) findViewById(R.id.audioPlayer);
+        mAudioPlayer = findViewById(R.id.audioPlayer);
         audioController = new AudioPlayerController(this, mAudioPlayer);
         // The raw resource name is "audio" plus the section string, e.g. section "3" plays audio3.
         audioController.setAudioFromRaw("audio"+position);

@@ -40,7 +40,7 @@ public class G_Settings extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
 
         //toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -50,14 +50,14 @@ public class G_Settings extends AppCompatActivity {
         sharedPreferences=getSharedPreferences(Preferences.APP_PREFERENCES_FONT_AR,Context.MODE_PRIVATE);
         sharedPreferences=getSharedPreferences(Preferences.APP_PREFERENCES_VISIBLE,Context.MODE_PRIVATE);
 
-        ar = (TextViewPlus)findViewById(R.id.setting_ar);
-        ru = (TextView)findViewById(R.id.setting_trans);
+        ar = findViewById(R.id.setting_ar);
+        ru = findViewById(R.id.setting_trans);
 
-        visibleText = (MultiStateToggleButton)findViewById(R.id.visibleText);
-        language = (MultiStateToggleButton)findViewById(R.id.language);
+        visibleText = findViewById(R.id.visibleText);
+        language = findViewById(R.id.language);
 
-        seek_ar = (SeekBar)findViewById(R.id.seekBar_ar);
-        seek_trans = (SeekBar)findViewById(R.id.seekBar_trans);
+        seek_ar = findViewById(R.id.seekBar_ar);
+        seek_trans = findViewById(R.id.seekBar_trans);
 
         settings();
 

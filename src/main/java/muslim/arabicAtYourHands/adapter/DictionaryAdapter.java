@@ -85,9 +85,9 @@ public class DictionaryAdapter extends BaseAdapter{
             convertViewText = ((Activity)tInflater.getContext()).getLayoutInflater().
                     inflate(R.layout.item_dictionary, parent, false);
             viewHolderText = new ViewHolderText();
-            viewHolderText.trans_dict = (TextView) convertViewText.findViewById(R.id.trans_dict);
-            viewHolderText.arabicText = (TextViewPlus) convertViewText.findViewById(R.id.arabic_dict);
-            viewHolderText.star = (Button) convertViewText.findViewById(R.id.star);
+            viewHolderText.trans_dict = convertViewText.findViewById(R.id.trans_dict);
+            viewHolderText.arabicText = convertViewText.findViewById(R.id.arabic_dict);
+            viewHolderText.star = convertViewText.findViewById(R.id.star);
                 // The listener is attached only when the row is inflated and captures that
                 // position. This stays correct because rows are never recycled.
                 viewHolderText.star.setOnClickListener(new View.OnClickListener() {

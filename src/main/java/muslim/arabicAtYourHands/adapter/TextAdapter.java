@@ -54,8 +54,8 @@ public class TextAdapter extends BaseAdapter{
             convertViewText = ((Activity)tInflater.getContext()).getLayoutInflater().
                     inflate(R.layout.item_texts, parent, false);
             viewHolderText = new ViewHolderText();
-            viewHolderText.trans_dict = (TextView) convertViewText.findViewById(R.id.russianTextList);
-            viewHolderText.arabicText = (TextViewPlus) convertViewText.findViewById(R.id.arabicTextList);
+            viewHolderText.trans_dict = convertViewText.findViewById(R.id.russianTextList);
+            viewHolderText.arabicText = convertViewText.findViewById(R.id.arabicTextList);
             convertViewText.setTag(viewHolderText);
         }else {
             viewHolderText = (ViewHolderText) convertViewText.getTag();

@@ -64,12 +64,12 @@ public class AudioPlayer extends LinearLayout implements IPlayerView,
         // inside this view.
         removeAllViews();
         LayoutInflater.from(context).inflate(playerLayout, this, true);
-        mPlayButton = (ImageButton) findViewById(R.id.audioPlayerPlayButton);
+        mPlayButton = findViewById(R.id.audioPlayerPlayButton);
         // The button icon is set in code here and in every callback below, so these resources
         // decide what the button shows.
         mPlayButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         mPlayButton.setOnClickListener(this);
-        mProgressBar = (SeekBar) findViewById(R.id.audioPlayerProgressBar);
+        mProgressBar = findViewById(R.id.audioPlayerProgressBar);
         mProgressBar.setOnSeekBarChangeListener(this);
         mSeekbarIsTracking = false;
     }
