@@ -91,14 +91,14 @@ public class C_Text extends AppCompatActivity {
                 if(A_Menu.visibleText==0){
                     // Mode 0 shows only Arabic, so a long press pops up the translation. Mode 2
                     // hides Arabic, so it pops up the Arabic instead. Mode 1 shows both, so
-                    // nothing appears. A duration of 0 is Snackbar.LENGTH_LONG.
+                    // nothing appears.
                     Snackbar mSnackbar = Snackbar
-                            .make(view,users.get(position).getRUS(), 0)
+                            .make(view,users.get(position).getRUS(), Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
                     mSnackbar.show();}
                 else if (A_Menu.visibleText==2){
                     Snackbar mSnackbar = Snackbar
-                            .make(view,users.get(position).getARABIC(), 0)
+                            .make(view,users.get(position).getARABIC(), Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
                     mSnackbar.show();
                 }
