@@ -32,7 +32,7 @@ import muslim.arabicAtYourHands.player.AudioPlayerController;
  */
 public class C_Text extends AppCompatActivity {
 
-    private String position;
+    private String section;
     private ListView mListText;
     private TextAdapter mAdapterText;
     private ImageButton button;
@@ -40,7 +40,7 @@ public class C_Text extends AppCompatActivity {
     private AudioPlayer mAudioPlayer;
     AudioPlayerController audioController;
 
-    List<Texts> users;
+    List<Texts> texts;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,13 +52,13 @@ public class C_Text extends AppCompatActivity {
 
         //get number of text
         Intent intent = getIntent();
-        position = intent.getStringExtra("sub_position");
+        section = intent.getStringExtra("sub_position");
 
         button = findViewById(R.id.replay);
 
         // The extra must parse as a decimal integer. Only rows whose SECTION equals it are listed.
-        users=new Select().from(Texts.class).where(Texts_Table.SECTION.is(Integer.parseInt(position))).queryList();
-        mAdapterText = new TextAdapter(this, users);
+        texts=new Select().from(Texts.class).where(Texts_Table.SECTION.is(Integer.parseInt(section))).queryList();
+        mAdapterText = new TextAdapter(this, texts);
         mListText = findViewById(R.id.listTexts);
         mListText.setAdapter(mAdapterText);
         // The replay flag is stored in a file named "replayButton" under a key of the same name.
@@ -68,18 +68,18 @@ public class C_Text extends AppCompatActivity {
         mAudioPlayer = findViewById(R.id.audioPlayer);
         audioController = new AudioPlayerController(this, mAudioPlayer);
         // The raw resource name is "audio" plus the section string, e.g. section "3" plays audio3.
-        audioController.setAudioFromRaw("audio"+position);
+        audioController.setAudioFromRaw("audio"+section);
         mAudioPlayer.setController(audioController);
 
         mListText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // play the line's own audio once; AUDIO 0 means the line has none
-                if(users.get(position).getAUDIO()!=0){
-                    audioController.setAudioWithId(users.get(position).getAUDIO());
+                if(texts.get(position).getAUDIO()!=0){
+                    audioController.setAudioWithId(texts.get(position).getAUDIO());
                     audioController.startStroka();
                     // the play button keeps playing the section
-                    audioController.setAudioFromRaw("audio"+C_Text.this.position);
+                    audioController.setAudioFromRaw("audio"+section);
                 }
             }
         });
@@ -93,12 +93,12 @@ public class C_Text extends AppCompatActivity {
                     // hides Arabic, so it pops up the Arabic instead. Mode 1 shows both, so
                     // nothing appears.
                     Snackbar mSnackbar = Snackbar
-                            .make(view,users.get(position).getRUS(), Snackbar.LENGTH_LONG)
+                            .make(view,texts.get(position).getRUS(), Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
                     mSnackbar.show();}
                 else if (A_Menu.visibleText==2){
                     Snackbar mSnackbar = Snackbar
-                            .make(view,users.get(position).getARABIC(), Snackbar.LENGTH_LONG)
+                            .make(view,texts.get(position).getARABIC(), Snackbar.LENGTH_LONG)
                             .setAction("Action", null);
                     mSnackbar.show();
                 }
