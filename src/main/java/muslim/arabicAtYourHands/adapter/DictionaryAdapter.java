@@ -26,31 +26,31 @@ import muslim.arabicAtYourHands.model.DICTIONARYA;
 public class DictionaryAdapter extends BaseAdapter{
 
     private LayoutInflater tInflater;
-    private List<DICTIONARYA> tCategories;
+    private List<DICTIONARYA> tWords;
     /**
      * Holds the holder of whichever row was bound last, not one per position.
      */
     public ViewHolderText viewHolderText;
-    DICTIONARYA categoryText;
+    DICTIONARYA word;
 
     /**
      * This replaces the list rather than appending to it. clear() first empties the list held
      * until now, which is the caller's own list when it came from the constructor.
      */
-    public void addItem(List<DICTIONARYA> categories){
-        tCategories.clear();
-        tCategories = categories;
+    public void addItem(List<DICTIONARYA> words){
+        tWords.clear();
+        tWords = words;
         notifyDataSetChanged();
     }
 
-    public DictionaryAdapter(Context context, List<DICTIONARYA> categories) {
+    public DictionaryAdapter(Context context, List<DICTIONARYA> words) {
         tInflater = LayoutInflater.from(context);
-        this.tCategories = categories;
+        this.tWords = words;
     }
 
     @Override
     public int getCount() {
-        return tCategories.size();
+        return tWords.size();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DictionaryAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        return tCategories.get(position);
+        return tWords.get(position);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DictionaryAdapter extends BaseAdapter{
 
         // This field is overwritten by each getView call, so it only holds the current row during
         // binding.
-        categoryText = (DICTIONARYA) getItem(position);
+        word = (DICTIONARYA) getItem(position);
         if (convertViewText == null) {
             convertViewText = ((Activity)tInflater.getContext()).getLayoutInflater().
                     inflate(R.layout.item_dictionary, parent, false);
@@ -96,11 +96,11 @@ public class DictionaryAdapter extends BaseAdapter{
 
                     // The item is read again by position because the field may since have been set
                     // by another row.
-                    categoryText = (DICTIONARYA) getItem(position);
+                    word = (DICTIONARYA) getItem(position);
 
                     // 1 becomes 0, and any other value becomes 1.
-                    categoryText.setFAVORITES((categoryText.getFAVORITES() == 1) ? 0 : 1);
-                    categoryText.save();
+                    word.setFAVORITES((word.getFAVORITES() == 1) ? 0 : 1);
+                    word.save();
 
                     // The bus carries the list position, not a record id.
                     BusStation.getBus().post(new BusMessage(position));
@@ -115,8 +115,8 @@ public class DictionaryAdapter extends BaseAdapter{
         }
 
         // Bind the data efficiently with the holder
-        viewHolderText.trans_dict.setText(categoryText.getRUS());
-        viewHolderText.arabicText.setText(categoryText.getARAB());
+        viewHolderText.trans_dict.setText(word.getRUS());
+        viewHolderText.arabicText.setText(word.getARAB());
 
         // fontText 0 to 3 picks a typeface and a size offset; for example, sizeAr 10 with font 1
         // gives 45. Any other value keeps the previous typeface and size of a recycled row.
@@ -135,7 +135,7 @@ public class DictionaryAdapter extends BaseAdapter{
         }
         viewHolderText.trans_dict.setTextSize(A_Menu.sizeRu + 10);
 
-        if (categoryText.getFAVORITES() == 1){
+        if (word.getFAVORITES() == 1){
             viewHolderText.star.setBackgroundResource(R.drawable.ic_star_close_black_24dp);
         } else {
             viewHolderText.star.setBackgroundResource(R.drawable.ic_star_black_24dp);

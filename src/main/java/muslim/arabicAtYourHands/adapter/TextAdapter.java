@@ -20,25 +20,25 @@ import muslim.arabicAtYourHands.model.Texts;
 public class TextAdapter extends BaseAdapter{
 
     private LayoutInflater tInflater;
-    private List<Texts> tCategories;
+    private List<Texts> tTexts;
     /**
      * Holds the holder of the row bound last. visible() depends on it.
      */
     public ViewHolderText viewHolderText;
 
-    public TextAdapter(Context context, List<Texts> categories) {
+    public TextAdapter(Context context, List<Texts> texts) {
         tInflater = LayoutInflater.from(context);
-        this.tCategories = categories;
+        this.tTexts = texts;
     }
 
     @Override
     public int getCount() {
-        return tCategories.size();
+        return tTexts.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return tCategories.get(position);
+        return tTexts.get(position);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class TextAdapter extends BaseAdapter{
     @Override
     public View getView(int position, View convertViewText, ViewGroup parent) {
 
-        Texts categoryText = (Texts) getItem(position);
+        Texts text = (Texts) getItem(position);
         if (convertViewText == null) {
             convertViewText = ((Activity)tInflater.getContext()).getLayoutInflater().
                     inflate(R.layout.item_texts, parent, false);
             viewHolderText = new ViewHolderText();
-            viewHolderText.trans_dict = convertViewText.findViewById(R.id.russianTextList);
+            viewHolderText.transText = convertViewText.findViewById(R.id.russianTextList);
             viewHolderText.arabicText = convertViewText.findViewById(R.id.arabicTextList);
             convertViewText.setTag(viewHolderText);
         }else {
@@ -62,23 +62,23 @@ public class TextAdapter extends BaseAdapter{
         }
 
         // Bind the data efficiently with the holder
-        viewHolderText.trans_dict.setText(categoryText.getRUS());
-        viewHolderText.arabicText.setText(categoryText.getARABIC());
+        viewHolderText.transText.setText(text.getRUS());
+        viewHolderText.arabicText.setText(text.getARABIC());
         // This size is overwritten below, so the final translation size is sizeRu + 10.
-        viewHolderText.trans_dict.setTextSize(A_Menu.sizeRu);
+        viewHolderText.transText.setTextSize(A_Menu.sizeRu);
 
         // visibleText 0 shows only the Arabic, 1 shows both, and 2 shows only the translation.
         // Other values keep the visibility of a recycled row.
         if (A_Menu.visibleText == 0){
-            viewHolderText.trans_dict.setVisibility(View.GONE);
+            viewHolderText.transText.setVisibility(View.GONE);
             viewHolderText.arabicText.setVisibility(View.VISIBLE);
         }
         if (A_Menu.visibleText == 1){
-            viewHolderText.trans_dict.setVisibility(View.VISIBLE);
+            viewHolderText.transText.setVisibility(View.VISIBLE);
             viewHolderText.arabicText.setVisibility(View.VISIBLE);
         }
         if (A_Menu.visibleText == 2){
-            viewHolderText.trans_dict.setVisibility(View.VISIBLE);
+            viewHolderText.transText.setVisibility(View.VISIBLE);
             viewHolderText.arabicText.setVisibility(View.GONE);
         }
 
@@ -97,7 +97,7 @@ public class TextAdapter extends BaseAdapter{
             viewHolderText.arabicText.setCustomFont(convertViewText.getContext(), "arabic1.ttf");
             viewHolderText.arabicText.setTextSize(A_Menu.sizeAr + 25);
         }
-        viewHolderText.trans_dict.setTextSize(A_Menu.sizeRu + 10);
+        viewHolderText.transText.setTextSize(A_Menu.sizeRu + 10);
 
         return convertViewText;
     }
@@ -110,15 +110,15 @@ public class TextAdapter extends BaseAdapter{
     public void visible(){
 
         if (A_Menu.visibleText == 0){
-            viewHolderText.trans_dict.setVisibility(View.GONE);
+            viewHolderText.transText.setVisibility(View.GONE);
             viewHolderText.arabicText.setVisibility(View.VISIBLE);
         }
         if (A_Menu.visibleText == 1){
-            viewHolderText.trans_dict.setVisibility(View.VISIBLE);
+            viewHolderText.transText.setVisibility(View.VISIBLE);
             viewHolderText.arabicText.setVisibility(View.VISIBLE);
         }
         if (A_Menu.visibleText == 2){
-            viewHolderText.trans_dict.setVisibility(View.VISIBLE);
+            viewHolderText.transText.setVisibility(View.VISIBLE);
             viewHolderText.arabicText.setVisibility(View.GONE);
         }
         notifyDataSetChanged();
@@ -127,6 +127,6 @@ public class TextAdapter extends BaseAdapter{
 
     static class ViewHolderText {
         TextViewPlus arabicText;
-        TextView trans_dict;
+        TextView transText;
     }
 }

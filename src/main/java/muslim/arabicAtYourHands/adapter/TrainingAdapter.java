@@ -27,9 +27,9 @@ public class TrainingAdapter extends BaseAdapter{
      */
     private Training training;
 
-    public TrainingAdapter(Context context, List<Training> categories) {
+    public TrainingAdapter(Context context, List<Training> trainings) {
         mInflater = LayoutInflater.from(context);
-        this.trainings = categories;
+        this.trainings = trainings;
     }
 
     @Override
