@@ -32,8 +32,8 @@ public class G_Settings extends AppCompatActivity {
 
     private SharedPreferences sharedPreferences;
 
-    private MultiStateToggleButton visibleText;
-    private MultiStateToggleButton language;
+    private MultiStateToggleButton fontToggle;
+    private MultiStateToggleButton visibleToggle;
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,17 +53,17 @@ public class G_Settings extends AppCompatActivity {
         ar = findViewById(R.id.setting_ar);
         ru = findViewById(R.id.setting_trans);
 
-        visibleText = findViewById(R.id.visibleText);
-        language = findViewById(R.id.language);
+        fontToggle = findViewById(R.id.visibleText);
+        visibleToggle = findViewById(R.id.language);
 
         seek_ar = findViewById(R.id.seekBar_ar);
         seek_trans = findViewById(R.id.seekBar_trans);
 
         settings();
 
-        // The toggle named language sets the visibility mode. The one named visibleText sets the
-        // font.
-        language.setOnValueChangedListener(new ToggleButton.OnValueChangedListener() {
+        // The toggle with the id language sets the visibility mode. The one with the id visibleText
+        // sets the font.
+        visibleToggle.setOnValueChangedListener(new ToggleButton.OnValueChangedListener() {
             @Override
             public void onValueChanged(int position) {
                 A_Menu.visibleText=position;
@@ -74,7 +74,7 @@ public class G_Settings extends AppCompatActivity {
             }
         });
 
-        visibleText.setOnValueChangedListener(new ToggleButton.OnValueChangedListener() {
+        fontToggle.setOnValueChangedListener(new ToggleButton.OnValueChangedListener() {
             @Override
             public void onValueChanged(int position) {
                 A_Menu.fontText=position;
@@ -170,11 +170,11 @@ public class G_Settings extends AppCompatActivity {
         seek_trans.setProgress(A_Menu.sizeRu);
 
         // The font must be applied before the visibility mode because fonts() also sets the sizes.
-        visibleText.setElements(R.array.Type,A_Menu.fontText);
+        fontToggle.setElements(R.array.Type,A_Menu.fontText);
 
         fonts();
 
-        language.setElements(R.array.language,A_Menu.visibleText);
+        visibleToggle.setElements(R.array.language,A_Menu.visibleText);
         visible();
     }
 
