@@ -145,17 +145,15 @@ public class AudioPlayerController implements IPlayerPresenter, MediaPlayer.OnCo
      * Both values are truncated to whole seconds before dividing. Example: 2500 ms of 10000 ms
      * gives 2 of 10 seconds, which is 20 percent.
      */
-    private int getProgressPercentage(long currentUaration, long totalDuration) {
-        Double percentage = (double) 0;
-
-        long currentSeconds = (int) (currentUaration / 1000);
-        long totalSeconds = (int) (totalDuration / 1000);
+    private int getProgressPercentage(long currentPosition, long totalDuration) {
+        long currentSeconds = currentPosition / 1000;
+        long totalSeconds = totalDuration / 1000;
 
         // calculating percentage
-        percentage = (((double) currentSeconds) / totalSeconds) * 100;
+        double percentage = (((double) currentSeconds) / totalSeconds) * 100;
 
         // return percentage
-        return percentage.intValue();
+        return (int) percentage;
     }
 
     @Override
